@@ -1,0 +1,7 @@
+package saul.appandroid.fotomontajes.io.response;
+
+/**
+ * Class to get the Disease response
+ */
+public class DiseasesResponse {
+}
