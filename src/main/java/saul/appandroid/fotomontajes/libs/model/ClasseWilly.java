@@ -16,11 +16,10 @@ public class ClasseWilly extends CountDownTimer {
     }
 
     /**
-     * Both duration and tick interval are millis_hasta, so ticks come a whole duration apart; the
-     * request is only stored.
+     * Counts down millis_hasta, ticking every intervalo; the request is only stored.
      */
     public ClasseWilly(int millis_hasta, int intervalo, AdRequest add) {
-        super(millis_hasta, millis_hasta);
+        super(millis_hasta, intervalo);
         this.add = add;
     }
 

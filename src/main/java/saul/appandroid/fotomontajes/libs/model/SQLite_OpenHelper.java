@@ -50,12 +50,19 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * No agrega ningún registro; siempre indica éxito
+     * Agrega un registro con el id recibido
      * @param idsalad Id de la ensalada
-     * @return boolean Siempre true
+     * @return boolean true si se agregó el registro
      */
     public boolean insertFavorite(int idsalad){
-        return true;
+        SQLiteDatabase db = this.getWritableDatabase();
+
+        ContentValues values = new ContentValues();
+        values.put("idsalad", idsalad);
+        long id = db.insert("salad", null, values);
+
+        db.close();
+        return id != -1;
     }
 
     /**

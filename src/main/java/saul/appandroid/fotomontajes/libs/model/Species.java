@@ -1,0 +1,7 @@
+package saul.appandroid.fotomontajes.libs.model;
+
+/**
+ * Class for each card the API returns
+ */
+public class Species {
+}
