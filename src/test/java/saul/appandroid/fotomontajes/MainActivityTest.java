@@ -90,6 +90,6 @@ public class MainActivityTest {
 
     @Test
     public void aMultipleTileShowsTheFrameOfItsPosition() {
-        assertNotNull(tapAndShowFrame(5, 2, "multiple", "", ""));
+        assertNotNull(tapAndShowFrame(5, 0, "multiple", "", ""));
     }
 }
