@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.InputStream;
 
@@ -34,7 +36,9 @@ public class MainActivityTest {
             R.id.recycler_family, R.id.recycler_pet, R.id.recycler_multiple, R.id.recycler_pet,
             R.id.recycler_amor};
 
-    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    private final ActivityController<MainActivity> controller =
+            Robolectric.buildActivity(MainActivity.class).setup();
+    private MainActivity activity = controller.get();
 
     /** Shows page number and returns its grid, laid out. */
     private RecyclerView page(int number) {
@@ -58,6 +62,14 @@ public class MainActivityTest {
             assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
             assertTrue(TITLES[i], grid.getChildCount() > 1);
         }
+    }
+
+    @Test
+    public void aPageKeepsItsColourWhenTheActivityIsRecreated() {
+        page(7);
+        activity = controller.recreate().get();
+        View frame = (View) page(7).getParent();
+        assertEquals(activity.getColor(R.color.romance), ((ColorDrawable) frame.getBackground()).getColor());
     }
 
     private Bitmap tapAndShowFrame(int page, int tile, String type, String frame, String layout) {

@@ -30,18 +30,21 @@ public class CorazonFragment extends Fragment {
 
 
     /**
-     * The system uses this constructor when it recreates the fragment. The color then stays 0
-     * (transparent), since it is not kept in the arguments Bundle.
+     * The system uses this constructor when it recreates the fragment, then hands back the
+     * arguments Bundle that keeps the color.
      */
     public CorazonFragment() {
 
     }
 
     /**
-     * The color lives only in this field, so it survives only as long as this instance does.
+     * The color is kept in this field and in the arguments, so it survives recreation.
      */
     public CorazonFragment(int dummyColor) {
         this.dummyColor = dummyColor;
+        Bundle args = new Bundle();
+        args.putInt("dummyColor", dummyColor);
+        setArguments(args);
     }
 
     ArrayList<DummyItem> dummyList;
@@ -61,6 +64,9 @@ public class CorazonFragment extends Fragment {
         // The layout must contain adView, frame_layout_amor and recycler_amor, or the call after
         // the lookup throws.
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) {
+            dummyColor = getArguments().getInt("dummyColor");
+        }
         frameLayout.setBackgroundColor(dummyColor);
 
         RecyclerView recyclerDummy = (RecyclerView) view.findViewById(R.id.recycler_amor);

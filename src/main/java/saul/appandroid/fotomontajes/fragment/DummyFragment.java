@@ -36,11 +36,14 @@ public class DummyFragment extends Fragment {
 
     /**
      * The lint warning for a non-default constructor is suppressed. On recreation the system uses
-     * the empty constructor, so the color reverts to 0.
+     * the empty constructor and hands back the arguments, which keep the color.
      */
     @SuppressLint("ValidFragment")
     public DummyFragment(int dummyColor) {
         this.dummyColor = dummyColor;
+        Bundle args = new Bundle();
+        args.putInt("dummyColor", dummyColor);
+        setArguments(args);
     }
 
     DummyAdapter dummyAdapter;
@@ -58,6 +61,9 @@ public class DummyFragment extends Fragment {
         mAdView.loadAd(adRequest);
 
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_dummy);
+        if (getArguments() != null) {
+            dummyColor = getArguments().getInt("dummyColor");
+        }
         frameLayout.setBackgroundColor(dummyColor);
 
 

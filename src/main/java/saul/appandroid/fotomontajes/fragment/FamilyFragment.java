@@ -50,10 +50,12 @@ public class FamilyFragment extends Fragment {
      * @param dummyColor Color de fondo para la vista.
      */
     public FamilyFragment(int dummyColor){
-        // Kept only for this instance. The framework recreates fragments through the public
-        // no-argument constructor, so after recreation this field is back to 0 and the background
-        // is fully transparent.
+        // Also kept in the arguments, which the framework hands back when it recreates the
+        // fragment through the public no-argument constructor.
         this.dummyColor = dummyColor;
+        Bundle args = new Bundle();
+        args.putInt("dummyColor", dummyColor);
+        setArguments(args);
     }
 
     /**
@@ -78,6 +80,9 @@ public class FamilyFragment extends Fragment {
         adView.loadAd(request);
 
         FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_family);
+        if (getArguments() != null) {
+            dummyColor = getArguments().getInt("dummyColor");
+        }
         // dummyColor is 0 unless the color constructor was used, and 0 draws a transparent frame.
         frameLayout.setBackgroundColor(dummyColor);
 

@@ -35,12 +35,15 @@ public class RomanceFragment extends Fragment
     }
 
     /**
-     * The no-argument constructor leaves dummyColor at 0, which setBackgroundColor draws as fully
-     * transparent.
+     * The color is also kept in the arguments, which the system hands back when it recreates the
+     * fragment through the no-argument constructor.
      */
     public RomanceFragment(int color) {
 
         dummyColor=color;
+        Bundle args = new Bundle();
+        args.putInt("dummyColor", color);
+        setArguments(args);
     }
 
     @Override
@@ -52,6 +55,9 @@ public class RomanceFragment extends Fragment
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         FrameLayout fr=rootView.findViewById(R.id.frame_layout_amor);
+        if (getArguments() != null) {
+            dummyColor = getArguments().getInt("dummyColor");
+        }
         fr.setBackgroundColor(dummyColor);
         RecyclerView recyclerView = rootView.findViewById(R.id.recycler_amor);
         LinearLayoutManager llm = new LinearLayoutManager(getActivity().getBaseContext());

@@ -115,6 +115,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
             Cursor cursor = db.rawQuery("select idsalad from salad where idsalad = "+String.valueOf(idseccion), null);
 
             cantidad_filas=cursor.getCount();
+            cursor.close();
 
         return cantidad_filas;
     }
