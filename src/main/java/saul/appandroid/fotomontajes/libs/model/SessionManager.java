@@ -29,7 +29,7 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context){
         this._context = context;
-        pref = _context.getSharedPreferences(PREF_NAME, 4);
+        pref = _context.getSharedPreferences(PREF_NAME, Context.MODE_MULTI_PROCESS);
         editor = pref.edit();
 
     }
