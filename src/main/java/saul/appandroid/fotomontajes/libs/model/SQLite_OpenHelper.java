@@ -78,8 +78,6 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
 
         if (db != null) {
 
-            ContentValues values = new ContentValues();
-
             //Consulta de tipo select SQL
             Cursor cursor = db.rawQuery("select idsalad from salad", null);
 
@@ -109,7 +107,6 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
         int cantidad_filas=0;
 
             SQLiteDatabase db = getReadableDatabase();
-            ContentValues values = new ContentValues();
 
             // The int is formatted as plain digits, so id 12 gives "where idsalad = 12".
             Cursor cursor = db.rawQuery("select idsalad from salad where idsalad = "+String.valueOf(idseccion), null);
@@ -139,7 +136,7 @@ public class SQLite_OpenHelper extends SQLiteOpenHelper {
     public void openConnection(){
         // Opening it runs onCreate the first time; the helper keeps this database open until
         // closeConnection.
-        SQLiteDatabase db = this.getWritableDatabase();
+        this.getWritableDatabase();
     }
 
     public void closeConnection(){
