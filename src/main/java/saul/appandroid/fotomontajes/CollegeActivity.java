@@ -30,7 +30,7 @@ public class CollegeActivity extends Activity {
         }
         setTitle(type + " " + layout);
 
-        ImageView imgFrame = (ImageView) findViewById(R.id.img_frame);
+        ImageView imgFrame = findViewById(R.id.img_frame);
         try (InputStream in = getAssets().open(frame)) {
             imgFrame.setImageBitmap(BitmapFactory.decodeStream(in));
         } catch (IOException e) {

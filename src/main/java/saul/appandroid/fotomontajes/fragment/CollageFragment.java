@@ -43,15 +43,15 @@ public class CollageFragment extends Fragment {
         // the lookup returns null and the call after it throws.
         View view = inflater.inflate(R.layout.fragment_pet, container, false);
 
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_pet);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_pet);
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerDummy = (RecyclerView) view.findViewById(R.id.recycler_pet);
+        RecyclerView recyclerDummy = view.findViewById(R.id.recycler_pet);
         // This manager is only a starting value. The two-column GridLayoutManager set further down
         // replaces it before the adapter is attached, so the grid is what shows.
         recyclerDummy.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));

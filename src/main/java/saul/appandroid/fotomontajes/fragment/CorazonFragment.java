@@ -56,20 +56,20 @@ public class CorazonFragment extends Fragment {
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_amor, container, false);
 
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
 
         // The layout must contain adView, frame_layout_amor and recycler_amor, or the call after
         // the lookup throws.
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_amor);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_amor);
         if (getArguments() != null) {
             dummyColor = getArguments().getInt("dummyColor");
         }
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerDummy = (RecyclerView) view.findViewById(R.id.recycler_amor);
+        RecyclerView recyclerDummy = view.findViewById(R.id.recycler_amor);
         // The two-column grid set before setAdapter replaces this manager.
         recyclerDummy.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         recyclerDummy.setHasFixedSize(true);

@@ -91,7 +91,7 @@ public class DummyAdapter extends RecyclerView.Adapter<DummyAdapter.DummyViewHol
 
         public DummyViewHolder(View itemView) {
             super(itemView);
-            imgDummyHeader = (ImageView) itemView.findViewById(R.id.img_dummy);
+            imgDummyHeader = itemView.findViewById(R.id.img_dummy);
         }
     }
 

@@ -56,11 +56,11 @@ public class DummyFragment extends Fragment {
         // the lookup throws.
         View view = inflater.inflate(R.layout.fragment_dummy, container, false);
 
-        AdView mAdView = (AdView) view.findViewById(R.id.adView);
+        AdView mAdView = view.findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_dummy);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_dummy);
         if (getArguments() != null) {
             dummyColor = getArguments().getInt("dummyColor");
         }
@@ -122,7 +122,7 @@ public class DummyFragment extends Fragment {
         dummyAdapter.setHasStableIds(true);
         lLayout = new GridLayoutManager(view.getContext(), 2);
 
-        RecyclerView recyclerDummy = (RecyclerView) view.findViewById(R.id.recycler_dummy);
+        RecyclerView recyclerDummy = view.findViewById(R.id.recycler_dummy);
         recyclerDummy.setHasFixedSize(true);
         // The adapter is attached before the layout manager. Nothing is laid out until the next
         // line sets the manager, and both happen before the view is returned.

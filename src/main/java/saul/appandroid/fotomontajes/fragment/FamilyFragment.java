@@ -75,18 +75,18 @@ public class FamilyFragment extends Fragment {
 
         // If fragment_family has no view with id adView, findViewById returns null and loadAd
         // throws NullPointerException.
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         AdRequest request =  new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_family);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_family);
         if (getArguments() != null) {
             dummyColor = getArguments().getInt("dummyColor");
         }
         // dummyColor is 0 unless the color constructor was used, and 0 draws a transparent frame.
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_family);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_family);
         // The GridLayoutManager set before the adapter replaces this one, so only the grid takes
         // effect.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));

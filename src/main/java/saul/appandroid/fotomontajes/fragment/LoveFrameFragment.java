@@ -53,16 +53,16 @@ public class LoveFrameFragment extends Fragment {
         // means changing frame_layout_pet and recycler_pet as well.
         View view = inflater.inflate(R.layout.fragment_pet,container,false);
 
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         AdRequest request =  new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_pet);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_pet);
         // No constructor here sets dummyColor. Unless it is assigned from the same package before
         // this call, it is 0, which gives a transparent background.
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_pet);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_pet);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         recyclerView.setHasFixedSize(true);
         // With 20 entries, a cache of 20 can hold every item that scrolls off screen.

@@ -52,16 +52,16 @@ public class MultipleFragment extends Fragment {
         // Otherwise findViewById returns null and the calls below throw NullPointerException.
         View view = inflater.inflate(R.layout.fragment_multiple,container,false);
 
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         AdRequest request =  new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_multiple);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_multiple);
         // dummyColor is never set in this class. It stays 0 unless assigned from the same package
         // before this runs, so the frame is transparent.
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_multiple);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_multiple);
         // The GridLayoutManager set before the adapter replaces this one, and only the grid takes
         // effect.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));

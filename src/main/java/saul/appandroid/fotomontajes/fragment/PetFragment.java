@@ -52,16 +52,16 @@ public class PetFragment extends Fragment {
         // exist there.
         View view = inflater.inflate(R.layout.fragment_pet,container,false);
 
-        AdView adView = (AdView) view.findViewById(R.id.adView);
+        AdView adView = view.findViewById(R.id.adView);
         AdRequest request =  new AdRequest.Builder().build();
         adView.loadAd(request);
 
-        FrameLayout frameLayout = (FrameLayout) view.findViewById(R.id.frame_layout_pet);
+        FrameLayout frameLayout = view.findViewById(R.id.frame_layout_pet);
         // No constructor here sets dummyColor. Unless it is assigned from the same package first,
         // it is 0 and the frame is transparent.
         frameLayout.setBackgroundColor(dummyColor);
 
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_pet);
+        RecyclerView recyclerView = view.findViewById(R.id.recycler_pet);
         // The two-column GridLayoutManager set before the adapter replaces this one.
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity().getBaseContext()));
         recyclerView.setHasFixedSize(true);
