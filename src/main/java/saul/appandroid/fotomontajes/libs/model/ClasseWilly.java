@@ -5,22 +5,22 @@ import android.os.CountDownTimer;
 import com.google.android.gms.ads.AdRequest;
 
 public class ClasseWilly extends CountDownTimer {
-    private AdRequest add = null;
+    private AdRequest adRequest = null;
 
-    public AdRequest getAdd() {
-        return add;
+    public AdRequest getAdRequest() {
+        return adRequest;
     }
 
-    public void setAdd(AdRequest add) {
-        this.add = add;
+    public void setAdRequest(AdRequest adRequest) {
+        this.adRequest = adRequest;
     }
 
     /**
      * Counts down millis_hasta, ticking every intervalo; the request is only stored.
      */
-    public ClasseWilly(int millis_hasta, int intervalo, AdRequest add) {
+    public ClasseWilly(int millis_hasta, int intervalo, AdRequest adRequest) {
         super(millis_hasta, intervalo);
-        this.add = add;
+        this.adRequest = adRequest;
     }
 
     @Override

@@ -31,6 +31,6 @@ public class ClasseWillyTest {
         timer.start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2500));
         assertEquals(3, ticks);
-        assertSame(request, timer.getAdd());
+        assertSame(request, timer.getAdRequest());
     }
 }
